@@ -43,7 +43,7 @@ public class AgeActivity extends AppCompatActivity {
      InterstitialAd interstitialAdAdmob;
     MaxInterstitialAd InterstitialAdMax;
     AdManager adManager;
-    AppLovinManager  appLovingManager;
+    MaxAdsManager  appLovingManager;
     private static NativeAd mNativeAd ;
     TopOnManager topOnManager;
 
@@ -57,7 +57,7 @@ public class AgeActivity extends AppCompatActivity {
         AppLovinSdk.initializeSdk(this);
         // These are static fields, so the managers use whichever activity assigned them last.
         AdManager.mContext = AgeActivity.this;
-        AppLovinManager.mContext = AgeActivity.this;
+        MaxAdsManager.mContext = AgeActivity.this;
         topOnManager = new TopOnManager(AgeActivity.this);
 
         //start showing native ad account to network
@@ -67,7 +67,7 @@ public class AgeActivity extends AppCompatActivity {
                 AdManager.ShowNativeAdmob(AgeActivity.this,findViewById(R.id.native_ads));
                  break;
             case "max":
-                LoadingActivity.ShowMaxNative(findViewById(R.id.native_ads));
+                MaxAdsManager.ShowMaxNative(findViewById(R.id.native_ads));
                 break;
         }
         // end showing ads native
@@ -138,7 +138,7 @@ public class AgeActivity extends AppCompatActivity {
                     } else if (AdConfig.NetworkInter.equalsIgnoreCase("max")) {
                             // Navigation waits for the OnAdfinished callback instead of happening
                             // straight after the call.
-                            AppLovinManager.showReword(new AppLovinManager.ControleAds() {
+                            MaxAdsManager.showReword(new MaxAdsManager.ControleAds() {
                                 @Override
                                 public void OnAdfinished() {
 

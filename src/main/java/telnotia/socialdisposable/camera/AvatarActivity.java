@@ -53,6 +53,8 @@ public class AvatarActivity extends AppCompatActivity {
         ImgAvater = findViewById(R.id.ImgAvater);
         arrow_forward = findViewById(R.id.arrow_forward);
         arrow_back    = findViewById(R.id.arrow_back);
+        SwitshAvatar(Index);
+        control_button();
 
          arrow_forward.setOnClickListener(v->{
              // Caps at 6, the last case in SwitshAvatar. This bound must change together with the

@@ -33,7 +33,7 @@ public class FeaturesActivity extends AppCompatActivity {
 
     InterstitialAd interstitialAdAdmob;
     AdManager adManager;
-    AppLovinManager appLovingManager;
+    MaxAdsManager appLovingManager;
     MaxInterstitialAd InterstitialAdMax;
     TopOnManager topOnManager;
     @Override
@@ -45,7 +45,7 @@ public class FeaturesActivity extends AppCompatActivity {
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
         AppLovinSdk.initializeSdk( this );
         AdManager.mContext = FeaturesActivity.this;
-        appLovingManager = new AppLovinManager(FeaturesActivity.this);
+        appLovingManager = new MaxAdsManager(FeaturesActivity.this);
         topOnManager = new TopOnManager(FeaturesActivity.this);
 
         // start check inter
@@ -95,7 +95,7 @@ public class FeaturesActivity extends AppCompatActivity {
                      } else if (AdConfig.NetworkInter.equalsIgnoreCase("max")) {
 
                              // Navigation waits for the OnAdfinished callback.
-                             AppLovinManager.showReword(new AppLovinManager.ControleAds() {
+                             MaxAdsManager.showReword(new MaxAdsManager.ControleAds() {
                                  @Override
                                  public void OnAdfinished() {
                                      goToLoadActivitys();

@@ -43,9 +43,9 @@ public class LoadingActivity extends AppCompatActivity {
 
         // Preloads only when ads are enabled. The loads finish asynchronously, so the next screen
         // may find no ad ready yet.
-        if(gipaxoyihasi.ShowAdsStatus) {
+        if(AdConfig.ShowAdsStatus) {
             // Preload ads
-                sadumoca.LoadNativAdmob(this);
+                AdManager.LoadNativAdmob(this);
             MaxAdsManager.loadAdsMaxReword(this);
             MaxAdsManager.loadNativAdsMAx(this);
         }
@@ -74,7 +74,7 @@ public class LoadingActivity extends AppCompatActivity {
                 if (counter == 50) {
                     animation.stop();
                     if (index == 1) {
-                        Intent intent = new Intent(LoadingActivity.this, yarafu.class);
+                        Intent intent = new Intent(LoadingActivity.this, AgeActivity.class);
                         startActivity(intent);
                         System.out.println("index" + index + "\n trove in activety 1");
                         finish();
@@ -90,7 +90,7 @@ public class LoadingActivity extends AppCompatActivity {
                         System.out.println("index" + index + "\n trove in activety 3");
                         finish();
                     } else if (index == 4) {
-                        Intent intent = new Intent(LoadingActivity.this, zareluce.class);
+                        Intent intent = new Intent(LoadingActivity.this, FeaturesActivity.class);
                         startActivity(intent);
                         System.out.println("index" + index + "\n trove in activety 4");
                         finish();
@@ -117,7 +117,7 @@ public class LoadingActivity extends AppCompatActivity {
      * stored there. The view goes into this class's own MymaxNativeAdView.
      */
     public void loadNativAdsMAx(Activity activity){
-        nativeAdLoader = new MaxNativeAdLoader( gipaxoyihasi.maxNativId, activity);
+        nativeAdLoader = new MaxNativeAdLoader( AdConfig.maxNativId, activity);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad){

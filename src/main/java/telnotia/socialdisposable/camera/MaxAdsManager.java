@@ -46,7 +46,7 @@ public class MaxAdsManager implements MaxRewardedAdListener {
      * the layout only after it loads, so a failed load leaves the layout untouched.
      */
     public void ShowBanner(RelativeLayout relativeLayout){
-        adView = new MaxAdView(gipaxoyihasi.maxBanareId, mContext);
+        adView = new MaxAdView(AdConfig.maxBanareId, mContext);
         adView.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {
@@ -102,7 +102,7 @@ public class MaxAdsManager implements MaxRewardedAdListener {
      * result is not observed here.
      */
     public static void LoadAdsInterMax (Activity activity){
-        interstitialAd = new MaxInterstitialAd(gipaxoyihasi.maxInterId,activity);
+        interstitialAd = new MaxInterstitialAd(AdConfig.maxInterId,activity);
         interstitialAd.loadAd();
     }
 
@@ -127,7 +127,7 @@ public class MaxAdsManager implements MaxRewardedAdListener {
      * attach later.
      */
     public static void loadNativAdsMAx(Activity activity){
-        nativeAdLoader = new MaxNativeAdLoader( gipaxoyihasi.maxNativId, activity);
+        nativeAdLoader = new MaxNativeAdLoader( AdConfig.maxNativId, activity);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad){
@@ -233,10 +233,10 @@ public class MaxAdsManager implements MaxRewardedAdListener {
 
     //for video Reword
     public static void loadAdsMaxReword(Activity activity) {
-        System.out.println("maxReward ID :"+gipaxoyihasi.maxReward);
+        System.out.println("maxReward ID :"+AdConfig.maxReward);
         // Stored in the static field that showReword reads. showReword calls isReady on it without
         // a null check, so this must run first.
-        rewardedAd = MaxRewardedAd.getInstance( gipaxoyihasi.maxReward,activity);
+        rewardedAd = MaxRewardedAd.getInstance( AdConfig.maxReward,activity);
         rewardedAd.loadAd();
     }
     /**

@@ -28,14 +28,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * The user picks a region, then sees an ad chosen by gipaxoyihasi.NetworkInter before moving to
+ * The user picks a region, then sees an ad chosen by AdConfig.NetworkInter before moving to
  * LoadingActivity with index 4.
  */
 public class RegionActivity extends AppCompatActivity {
     Button btn_continue;
     MaxAdsManager appLovingManager;
-    liqekoze topOnManager;
-    sadumoca adManager;
+    TopOnManager topOnManager;
+    AdManager adManager;
     InterstitialAd interstitialAdAdmob;
     MaxInterstitialAd InterstitialAdMax;
 
@@ -61,31 +61,31 @@ public class RegionActivity extends AppCompatActivity {
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
         AppLovinSdk.initializeSdk( this );
 
-        sadumoca.mContext=this;
+        AdManager.mContext=this;
         appLovingManager = new MaxAdsManager(this);
-        topOnManager = new liqekoze(this);
+        topOnManager = new TopOnManager(this);
 
         // Load Native
-        switch(gipaxoyihasi.NetworkNativ){
+        switch(AdConfig.NetworkNativ){
             case "max":
                 MaxAdsManager.ShowMaxNative((LinearLayout)findViewById(R.id.native_ads));
                 break;
             case "admob":
-                sadumoca.ShowNativeAdmob(this,(LinearLayout)findViewById(R.id.native_ads));
+                AdManager.ShowNativeAdmob(this,(LinearLayout)findViewById(R.id.native_ads));
                 break;
         }
 
 
         //Preload interstitialAd
-        switch(gipaxoyihasi.NetworkInter){
+        switch(AdConfig.NetworkInter){
             case "max":
-                InterstitialAdMax =  new MaxInterstitialAd(gipaxoyihasi.maxInterId,this);
+                InterstitialAdMax =  new MaxInterstitialAd(AdConfig.maxInterId,this);
                 InterstitialAdMax.loadAd();
                 break;
             case "admob":
                 AdRequest adRequest = new AdRequest.Builder().build();
                 System.out.println("ad admob is load hire");
-                InterstitialAd.load(this,gipaxoyihasi.AdmobInterId, adRequest,
+                InterstitialAd.load(this,AdConfig.AdmobInterId, adRequest,
                         new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -121,23 +121,23 @@ public class RegionActivity extends AppCompatActivity {
             // With ads on, a null AdMob ad or an unmatched network value makes the tap do nothing.
             // For "max", the user moves on only through the showReword callback.
             if(trove) {
-                    if(gipaxoyihasi.ShowAdsStatus) {
-                        if (gipaxoyihasi.NetworkInter.equalsIgnoreCase("admob")) {
+                    if(AdConfig.ShowAdsStatus) {
+                        if (AdConfig.NetworkInter.equalsIgnoreCase("admob")) {
                                 if (interstitialAdAdmob != null) {
                                     interstitialAdAdmob.show(RegionActivity.this);
                                     // Navigation happens only when the ad is dismissed, through
                                     // this callback.
                                     setListenerInterAdMobe();
                                 }
-                        } else if (gipaxoyihasi.NetworkInter.equalsIgnoreCase("max")) {
+                        } else if (AdConfig.NetworkInter.equalsIgnoreCase("max")) {
                                 MaxAdsManager.showReword(new MaxAdsManager.ControleAds() {
                                     @Override
                                     public void OnAdfinished() {
                                         goToLoadActivitys();
                                     }
                                 });
-                        } else if (gipaxoyihasi.NetworkInter.equalsIgnoreCase("topon")) {
-                                topOnManager.ShowInter(RegionActivity.this, new liqekoze.ControleAds() {
+                        } else if (AdConfig.NetworkInter.equalsIgnoreCase("topon")) {
+                                topOnManager.ShowInter(RegionActivity.this, new TopOnManager.ControleAds() {
                                     @Override
                                     public void OnAdfinished() {
                                         goToLoadActivitys();

@@ -25,13 +25,13 @@ public class SettingWebViewActivity extends AppCompatActivity {
         int siteIndex = getIntent().getIntExtra("page", 1);
         switch (siteIndex) {
             case 1:
-                web.loadUrl(gipaxoyihasi.website_security);
+                web.loadUrl(AdConfig.website_security);
                 break;
             case 2:
-                web.loadUrl(gipaxoyihasi.website_support);
+                web.loadUrl(AdConfig.website_support);
                 break;
             case 3:
-                web.loadUrl(gipaxoyihasi.website_about);
+                web.loadUrl(AdConfig.website_about);
                 break;
         }
     }

@@ -1,0 +1,114 @@
+package telnotia.socialdisposable.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+
+/** The branches of the loading screen and of the age, region and features screens. */
+public class FlowRulesTest extends AppTest {
+    @Test
+    public void loadingOpensTheScreenOfEachIndexAndNoneWithout() throws InterruptedException {
+        Class<?>[] screens = {null, AgeActivity.class, lopayomafo.class, RegionActivity.class,
+                FeaturesActivity.class};
+        for (int index = 0; index < screens.length; index++) {
+            LoadingActivity loading = start(LoadingActivity.class, "index", index);
+            Thread.sleep(2700);
+            idle();
+            if (index == 0) {
+                assertNull(next(loading));
+                assertFalse(loading.isFinishing());
+            } else {
+                assertOpens(loading, screens[index]);
+                assertTrue(loading.isFinishing());
+            }
+        }
+    }
+
+    /** The age and region screens share their rules; each is run through all of them. */
+    private void pickScreenRules(Class<? extends Activity> screen, int index) {
+        Activity activity = start(screen);
+        pick(activity);
+        AdConfig.ShowAdsStatus = false;
+        click(activity, R.id.btn_continue);
+        assertLoading(activity, index);
+
+        AdConfig.ShowAdsStatus = true;
+        click(activity, R.id.btn_continue);
+        assertNull("the AdMob ad has not closed yet", next(activity));
+        idle();
+        assertLoading(activity, index);
+
+        AdConfig.NetworkInter = "max";
+        MaxAdsManager.loadAdsMaxReword(activity);
+        click(activity, R.id.btn_continue);
+        assertNull("the rewarded ad is still loading", next(activity));
+        idle();
+        assertTrue("loaded again", MaxAdsManager.rewardedAd.isReady());
+        assertNull(next(activity));
+        click(activity, R.id.btn_continue);
+        idle();
+        assertLoading(activity, index);
+
+        AdConfig.NetworkInter = "topon";
+        click(activity, R.id.btn_continue);
+        idle();
+        assertLoading(activity, index);
+    }
+
+    @Test
+    public void ageRules() {
+        pickScreenRules(AgeActivity.class, 2);
+    }
+
+    @Test
+    public void regionRules() {
+        pickScreenRules(RegionActivity.class, 4);
+    }
+
+    @Test
+    public void pickScreensShowTheMaxNativeView() {
+        AdConfig.NetworkNativ = "max";
+        start(LoadingActivity.class);
+        Activity age = start(AgeActivity.class);
+        assertEquals(MaxAdsManager.MymaxNativeAdView,
+                ((android.widget.LinearLayout) age.findViewById(R.id.native_ads)).getChildAt(0));
+    }
+
+    @Test
+    public void featuresFollowsTheFlags() {
+        AdConfig.ShowAdsStatus = false;
+        FeaturesActivity features = start(FeaturesActivity.class);
+        click(features, R.id.checkbox_btn);
+        AdConfig.Next_5_to_NotSapported = true;
+        click(features, R.id.btn_continue);
+        assertOpens(features, WebsiteActivity.class);
+        AdConfig.Next_5_to_website = false;
+        click(features, R.id.btn_continue);
+        assertOpens(features, NotSupportedActivity.class);
+    }
+
+    @Test
+    public void featuresAfterTheAdChecksNotSupportedFirst() {
+        AdConfig.Next_5_to_NotSapported = true;
+        FeaturesActivity features = start(FeaturesActivity.class);
+        click(features, R.id.checkbox_btn);
+        click(features, R.id.btn_continue);
+        assertNull(next(features));
+        idle();
+        assertOpens(features, NotSupportedActivity.class);
+    }
+
+    @Test
+    public void featuresGoesOnAtOnceWhenTheAdFailedToLoad() {
+        AdConfig.AdmobInterId = "";
+        FeaturesActivity features = start(FeaturesActivity.class);
+        click(features, R.id.checkbox_btn);
+        click(features, R.id.btn_continue);
+        assertOpens(features, WebsiteActivity.class);
+    }
+}
