@@ -41,6 +41,15 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits on real time for LoadingActivity's Timer (about 2.5 s) to finish the screen. */
+    static void awaitTimer(Activity loading) throws InterruptedException {
+        Thread.sleep(2450);
+        for (int i = 0; i < 60 && !loading.isFinishing(); i++) {
+            Thread.sleep(50);
+        }
+        idle();
+    }
+
     static <T extends Activity> T start(Class<T> screen, String extra, int value) {
         Intent intent = new Intent().putExtra(extra, value);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -15,18 +15,15 @@ public class FlowRulesTest extends AppTest {
     public void loadingOpensTheScreenOfEachIndexAndNoneWithout() throws InterruptedException {
         Class<?>[] screens = {null, AgeActivity.class, lopayomafo.class, RegionActivity.class,
                 FeaturesActivity.class};
-        for (int index = 0; index < screens.length; index++) {
+        LoadingActivity none = start(LoadingActivity.class);
+        for (int index = 1; index < screens.length; index++) {
             LoadingActivity loading = start(LoadingActivity.class, "index", index);
-            Thread.sleep(2700);
-            idle();
-            if (index == 0) {
-                assertNull(next(loading));
-                assertFalse(loading.isFinishing());
-            } else {
-                assertOpens(loading, screens[index]);
-                assertTrue(loading.isFinishing());
-            }
+            awaitTimer(loading);
+            assertOpens(loading, screens[index]);
+            assertTrue(loading.isFinishing());
         }
+        assertNull(next(none));
+        assertFalse(none.isFinishing());
     }
 
     /** The age and region screens share their rules; each is run through all of them. */

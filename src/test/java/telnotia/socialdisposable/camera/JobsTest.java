@@ -46,8 +46,7 @@ public class JobsTest extends AppTest {
     public void loadingOpensAgeScreenAfterItsAnimation() throws InterruptedException {
         LoadingActivity loading = start(LoadingActivity.class, "index", 1);
         assertEquals(null, next(loading));
-        Thread.sleep(2700);
-        idle();
+        awaitTimer(loading);
         assertOpens(loading, AgeActivity.class);
         assertTrue(loading.isFinishing());
     }
