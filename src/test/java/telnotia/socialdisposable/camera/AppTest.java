@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the tests: AdConfig's defaults back after each test, and the screens' moves. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,11 @@ public abstract class AppTest {
         AdConfig.toponInterId = "topon-interstitial";
         AdConfig.Next_5_to_website = true;
         AdConfig.Next_5_to_NotSapported = false;
+    }
+
+    static void avatarSaved(int index) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
+                .putInt("AvatarIndex", index).commit();
     }
 
     static void idle() {

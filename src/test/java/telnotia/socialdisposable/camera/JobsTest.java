@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -23,8 +21,7 @@ import java.io.PrintStream;
 public class JobsTest extends AppTest {
     @Test
     public void homeShowsSavedAvatarAndOpensEachScreen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
-                .putInt("AvatarIndex", 3).commit();
+        avatarSaved(3);
         HomeActivity home = start(HomeActivity.class);
         ImageView avatar = home.findViewById(R.id.img_avatar);
         assertEquals(R.drawable.artboardc, shadowOf(avatar.getDrawable()).getCreatedFromResId());

@@ -51,11 +51,6 @@ public class ScreensRulesTest extends AppTest {
         assertEquals(6, avatar.getSharedPreferences("data", 0).getInt("AvatarIndex", 0));
     }
 
-    private static void avatarSaved(int index) {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
-                .putInt("AvatarIndex", index).commit();
-    }
-
     @Test
     public void settingsPagesLoadTheirAddresses() {
         String[] urls = {AdConfig.website_security, AdConfig.website_security,
