@@ -130,10 +130,12 @@ public class AgeActivity extends AppCompatActivity {
                     if (AdConfig.NetworkInter.equalsIgnoreCase("admob")) {
                               if (interstitialAdAdmob != null) {
                                   // The ad is shown first and the callback attached right after.
-                                  // The move to LoadingActivity then happens on dismissal, inside
-                                  // setListenerInterAdMobe.
+                                  // The move to LoadingActivity then happens on dismissal or a
+                                  // failure to show, inside setListenerInterAdMobe.
                                   interstitialAdAdmob.show(AgeActivity.this);
                                   setListenerInterAdMobe();
+                              } else {
+                                  goToLoadActivitys();
                               }
                     } else if (AdConfig.NetworkInter.equalsIgnoreCase("max")) {
                             // Navigation waits for the OnAdfinished callback instead of happening
@@ -174,8 +176,8 @@ public class AgeActivity extends AppCompatActivity {
     }
 
     /**
-     * Only dismissal navigates. Once the ad is shown its reference is cleared so it is not shown
-     * twice, and a later click sees null.
+     * Dismissal and a failure to show navigate. Once the ad is shown its reference is cleared so it
+     * is not shown twice, and a later click sees null and goes on at once.
      */
     private void setListenerInterAdMobe() {
         if (interstitialAdAdmob != null) {
@@ -189,6 +191,7 @@ public class AgeActivity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 
+                    goToLoadActivitys();
                 }
 
                 @Override

@@ -15,6 +15,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -157,7 +158,10 @@ public class FeaturesActivity extends AppCompatActivity {
                     }
                 }
 
-
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    goToLoadActivitys();
+                }
             });
         }
 

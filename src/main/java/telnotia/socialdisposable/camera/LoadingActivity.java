@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -28,6 +29,7 @@ import java.util.TimerTask;
 public class LoadingActivity extends AppCompatActivity {
     AnimationDrawable animation;
     int counter = 0;
+    Timer timer;
     public static MaxNativeAdView MymaxNativeAdView; //For Show Native
     MaxNativeAdLoader nativeAdLoader;
     @Override
@@ -56,7 +58,7 @@ public class LoadingActivity extends AppCompatActivity {
         animation = (AnimationDrawable) loading_img.getDrawable();
         Intent intent = getIntent();
         // A missing extra gives 0, which matches no branch, so the timer keeps ticking without
-        // navigating.
+        // navigating until the screen is destroyed.
         int index = intent.getIntExtra("index", 0);
         controleActiivitys(index);
 
@@ -66,8 +68,9 @@ public class LoadingActivity extends AppCompatActivity {
         animation.start();
         // The first tick runs at once and later ones every 50 ms, so the 50th tick comes at 49 ×
         // 50 = 2450 ms. It runs on the Timer thread. counter equals 50 only once, so navigation
-        // happens at most once per Timer.
-        new Timer().schedule(new TimerTask() {
+        // happens at most once per Timer. onDestroy cancels the Timer.
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 counter = counter + 1;
@@ -98,6 +101,12 @@ public class LoadingActivity extends AppCompatActivity {
                 }
             }
         }, 0, 50);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     public MaxNativeAdView createNativeAdView(Activity mContext) {
@@ -148,6 +157,9 @@ public class LoadingActivity extends AppCompatActivity {
     public static void ShowMaxNative(LinearLayout mNativeAdsLayout2){
         if(MymaxNativeAdView!=null) {
             mNativeAdsLayout2.removeAllViews();
+            if (MymaxNativeAdView.getParent() != null) {
+                ((ViewGroup) MymaxNativeAdView.getParent()).removeView(MymaxNativeAdView);
+            }
             mNativeAdsLayout2.addView(MymaxNativeAdView);
         }
     }

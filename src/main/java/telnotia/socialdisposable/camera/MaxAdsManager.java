@@ -55,7 +55,10 @@ public class MaxAdsManager implements MaxRewardedAdListener {
                 final int heightPx = mContext.getResources().getDimensionPixelSize( R.dimen.banner_height );
                 adView.setLayoutParams( new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightPx ) );
                 adView.setBackgroundColor( ContextCompat.getColor(mContext, R.color. white ) );
-                relativeLayout.addView(adView);
+                // A refresh loads again while the banner is already in the layout.
+                if (adView.getParent() == null) {
+                    relativeLayout.addView(adView);
+                }
             }
 
             @Override
@@ -152,13 +155,16 @@ public class MaxAdsManager implements MaxRewardedAdListener {
     }
 
     /**
-     * The same view object is reused, and Android lets a view have only one parent. It must not
-     * still be attached to another layout when it is added here. With no loaded view, only a log
+     * The same view object is reused, and Android lets a view have only one parent, so it is taken
+     * out of a layout that still holds it before it is added here. With no loaded view, only a log
      * line is printed.
      */
     public static void ShowMaxNative(LinearLayout mNativeAdsLayout2){
         if(MymaxNativeAdView!=null) {
             mNativeAdsLayout2.removeAllViews();
+            if (MymaxNativeAdView.getParent() != null) {
+                ((ViewGroup) MymaxNativeAdView.getParent()).removeView(MymaxNativeAdView);
+            }
             mNativeAdsLayout2.addView(MymaxNativeAdView);
         }else{
             System.out.println("Banare is null in load ");

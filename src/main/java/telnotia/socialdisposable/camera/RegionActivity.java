@@ -118,16 +118,19 @@ public class RegionActivity extends AppCompatActivity {
         btn_continue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            // With ads on, a null AdMob ad or an unmatched network value makes the tap do nothing.
+            // With ads on, a null AdMob ad goes on at once and an unmatched network value makes the
+            // tap do nothing.
             // For "max", the user moves on only through the showReword callback.
             if(trove) {
                     if(AdConfig.ShowAdsStatus) {
                         if (AdConfig.NetworkInter.equalsIgnoreCase("admob")) {
                                 if (interstitialAdAdmob != null) {
                                     interstitialAdAdmob.show(RegionActivity.this);
-                                    // Navigation happens only when the ad is dismissed, through
-                                    // this callback.
+                                    // Navigation happens when the ad is dismissed or fails to
+                                    // show, through this callback.
                                     setListenerInterAdMobe();
+                                } else {
+                                    goToLoadActivitys();
                                 }
                         } else if (AdConfig.NetworkInter.equalsIgnoreCase("max")) {
                                 MaxAdsManager.showReword(new MaxAdsManager.ControleAds() {
@@ -156,7 +159,7 @@ public class RegionActivity extends AppCompatActivity {
     }
 
     /**
-     * Only dismissal navigates. A failure to show leaves the user on this screen.
+     * Dismissal and a failure to show both navigate.
      */
     private void setListenerInterAdMobe() {
         if (interstitialAdAdmob != null) {
@@ -170,6 +173,7 @@ public class RegionActivity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
+                    goToLoadActivitys();
                 }
 
                 @Override

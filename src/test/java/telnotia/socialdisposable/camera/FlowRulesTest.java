@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The branches of the loading screen and of the age, region and features screens. */
 public class FlowRulesTest extends AppTest {
@@ -16,6 +21,8 @@ public class FlowRulesTest extends AppTest {
         Class<?>[] screens = {null, AgeActivity.class, lopayomafo.class, RegionActivity.class,
                 FeaturesActivity.class};
         LoadingActivity none = start(LoadingActivity.class);
+        ActivityController<LoadingActivity> closed = Robolectric.buildActivity(LoadingActivity.class,
+                new Intent().putExtra("index", 1)).setup().pause().stop().destroy();
         for (int index = 1; index < screens.length; index++) {
             LoadingActivity loading = start(LoadingActivity.class, "index", index);
             awaitTimer(loading);
@@ -24,6 +31,7 @@ public class FlowRulesTest extends AppTest {
         }
         assertNull(next(none));
         assertFalse(none.isFinishing());
+        assertNull("closed before its time", next(closed.get()));
     }
 
     /** The age and region screens share their rules; each is run through all of them. */
@@ -38,6 +46,8 @@ public class FlowRulesTest extends AppTest {
         click(activity, R.id.btn_continue);
         assertNull("the AdMob ad has not closed yet", next(activity));
         idle();
+        assertLoading(activity, index);
+        click(activity, R.id.btn_continue); // the ad was shown: the next tap goes on at once
         assertLoading(activity, index);
 
         AdConfig.NetworkInter = "max";
@@ -55,6 +65,17 @@ public class FlowRulesTest extends AppTest {
         click(activity, R.id.btn_continue);
         idle();
         assertLoading(activity, index);
+
+        AdConfig.NetworkInter = "admob";
+        Activity again = start(screen);
+        pick(again);
+        InterstitialAd used = again instanceof AgeActivity ? ((AgeActivity) again).interstitialAdAdmob
+                : ((RegionActivity) again).interstitialAdAdmob;
+        used.show(again);
+        idle();
+        click(again, R.id.btn_continue); // the used ad fails to show: the screen goes on
+        idle();
+        assertLoading(again, index);
     }
 
     @Test
@@ -74,6 +95,9 @@ public class FlowRulesTest extends AppTest {
         Activity age = start(AgeActivity.class);
         assertEquals(MaxAdsManager.MymaxNativeAdView,
                 ((android.widget.LinearLayout) age.findViewById(R.id.native_ads)).getChildAt(0));
+        Activity region = start(RegionActivity.class);
+        assertEquals(MaxAdsManager.MymaxNativeAdView,
+                ((android.widget.LinearLayout) region.findViewById(R.id.native_ads)).getChildAt(0));
     }
 
     @Test
@@ -98,6 +122,9 @@ public class FlowRulesTest extends AppTest {
         assertNull(next(features));
         idle();
         assertOpens(features, NotSupportedActivity.class);
+        click(features, R.id.btn_continue); // back again: the shown ad fails to show
+        idle();
+        assertOpens(features, WebsiteActivity.class);
     }
 
     @Test

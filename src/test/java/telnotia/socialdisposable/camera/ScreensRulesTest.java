@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.applovin.mediation.ads.MaxAdView;
+
 import org.junit.Test;
 
 /** The avatar and settings screens' rules, and the ad managers' own branches. */
@@ -95,6 +97,9 @@ public class ScreensRulesTest extends AppTest {
         assertEquals(1, layout.getChildCount());
         assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.banner_height),
                 layout.getChildAt(0).getLayoutParams().height);
+        ((MaxAdView) layout.getChildAt(0)).loadAd();
+        idle();
+        assertEquals("refreshed in place", 1, layout.getChildCount());
     }
 
     @Test
