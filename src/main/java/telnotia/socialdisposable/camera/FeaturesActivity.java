@@ -76,7 +76,7 @@ public class FeaturesActivity extends AppCompatActivity {
         }
       // end check inter
 
-        checkbox = (CheckBox) findViewById(R.id.checkbox_btn);
+        checkbox = findViewById(R.id.checkbox_btn);
         btn_continue = findViewById(R.id.btn_continue);
 
 

@@ -8,7 +8,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -68,10 +67,10 @@ public class RegionActivity extends AppCompatActivity {
         // Load Native
         switch(AdConfig.NetworkNativ){
             case "max":
-                MaxAdsManager.ShowMaxNative((LinearLayout)findViewById(R.id.native_ads));
+                MaxAdsManager.ShowMaxNative(findViewById(R.id.native_ads));
                 break;
             case "admob":
-                AdManager.ShowNativeAdmob(this,(LinearLayout)findViewById(R.id.native_ads));
+                AdManager.ShowNativeAdmob(this,findViewById(R.id.native_ads));
                 break;
         }
 
