@@ -39,7 +39,7 @@ public class AgeActivity extends AppCompatActivity {
      AutoCompleteTextView autoCompleteTextView ;
      ArrayAdapter<String> adapterItems;
      Button btn_continue;
-    Boolean trove = false ;
+    Boolean itemSelected = false ;
      InterstitialAd interstitialAdAdmob;
     MaxInterstitialAd InterstitialAdMax;
     AdManager adManager;
@@ -120,12 +120,12 @@ public class AgeActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                  // Only picking an entry from the dropdown sets this flag; typed text alone does
                  // not. Once set, it stays true for the life of the activity.
-                 trove =  true ;
+                 itemSelected =  true ;
             }
         });
 
         btn_continue.setOnClickListener(view -> {
-            if (trove){
+            if (itemSelected){
                 if (AdConfig.ShowAdsStatus) {
                     if (AdConfig.NetworkInter.equalsIgnoreCase("admob")) {
                               if (interstitialAdAdmob != null) {
@@ -163,7 +163,7 @@ public class AgeActivity extends AppCompatActivity {
                 }
 
 
-            } else if(!trove){
+            } else if(!itemSelected){
 
                 Toast.makeText(AgeActivity.this, "Select Item Please", Toast.LENGTH_SHORT).show();
             }

@@ -48,7 +48,7 @@ public class RegionActivity extends AppCompatActivity {
     /**
      * Set only by picking from the dropdown. Typed text alone leaves it false.
      */
-    boolean trove = false;
+    boolean itemSelected = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class RegionActivity extends AppCompatActivity {
         autoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                trove=true;
+                itemSelected=true;
             }
         });
 
@@ -120,7 +120,7 @@ public class RegionActivity extends AppCompatActivity {
             // With ads on, a null AdMob ad goes on at once and an unmatched network value makes the
             // tap do nothing.
             // For "max", the user moves on only through the showReword callback.
-            if(trove) {
+            if(itemSelected) {
                     if(AdConfig.ShowAdsStatus) {
                         if (AdConfig.NetworkInter.equalsIgnoreCase("admob")) {
                                 if (interstitialAdAdmob != null) {
