@@ -91,7 +91,7 @@ public class FeaturesActivity extends AppCompatActivity {
                                  interstitialAdAdmob.show(FeaturesActivity.this);
                                  setListenerInterAdMobe();
                              } else {
-                                 goToLoadActivitys();
+                                 goToWebsiteOrNotSupported();
                              }
                      } else if (AdConfig.NetworkInter.equalsIgnoreCase("max")) {
 
@@ -99,7 +99,7 @@ public class FeaturesActivity extends AppCompatActivity {
                              MaxAdsManager.showReword(new MaxAdsManager.ControleAds() {
                                  @Override
                                  public void OnAdfinished() {
-                                     goToLoadActivitys();
+                                     goToWebsiteOrNotSupported();
                                  }
                              });
 
@@ -108,7 +108,7 @@ public class FeaturesActivity extends AppCompatActivity {
                              topOnManager.ShowInter(FeaturesActivity.this, new TopOnManager.ControleAds() {
                                  @Override
                                  public void OnAdfinished() {
-                                     goToLoadActivitys();
+                                     goToWebsiteOrNotSupported();
                                  }
                              });
                      }
@@ -145,8 +145,8 @@ public class FeaturesActivity extends AppCompatActivity {
                     // Called when fullscreen content is dismissed.
                     super.onAdDismissedFullScreenContent();
                     // This path checks NotSupported before website. With both flags true it opens
-                    // NotSupportedActivity, while goToLoadActivitys and the ads-off branch open
-                    // WebsiteActivity.
+                    // NotSupportedActivity, while goToWebsiteOrNotSupported and the ads-off branch
+                    // open WebsiteActivity.
                     if (AdConfig.Next_5_to_NotSapported) {
 
                         Intent intent = new Intent(FeaturesActivity.this, NotSupportedActivity.class);
@@ -160,7 +160,7 @@ public class FeaturesActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                    goToLoadActivitys();
+                    goToWebsiteOrNotSupported();
                 }
             });
         }
@@ -236,7 +236,7 @@ public class FeaturesActivity extends AppCompatActivity {
      * Checks the website flag first. If neither flag is set there is no navigation. The activity
      * is not finished, so it stays on the back stack.
      */
-    private void goToLoadActivitys() {
+    private void goToWebsiteOrNotSupported() {
 
         if (AdConfig.Next_5_to_website) {
             startActivity( new Intent(FeaturesActivity.this, WebsiteActivity.class));
