@@ -154,13 +154,13 @@ public class LoadingActivity extends AppCompatActivity {
     /**
      * Does nothing when no native view has loaded.
      */
-    public static void ShowMaxNative(LinearLayout mNativeAdsLayout2){
+    public static void ShowMaxNative(LinearLayout nativeAdsLayout){
         if(MymaxNativeAdView!=null) {
-            mNativeAdsLayout2.removeAllViews();
+            nativeAdsLayout.removeAllViews();
             if (MymaxNativeAdView.getParent() != null) {
                 ((ViewGroup) MymaxNativeAdView.getParent()).removeView(MymaxNativeAdView);
             }
-            mNativeAdsLayout2.addView(MymaxNativeAdView);
+            nativeAdsLayout.addView(MymaxNativeAdView);
         }
     }
 

@@ -113,7 +113,7 @@ public class MaxAdsManager implements MaxRewardedAdListener {
      * Binds the views of R.layout.native_max to the native ad fields, so each id must exist in
      * that layout.
      */
-    public static MaxNativeAdView createNativeAdView(Activity mContext1) {
+    public static MaxNativeAdView createNativeAdView(Activity activity) {
         final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder( R.layout.native_max )
                 .setTitleTextViewId( R.id.title_text_view )
                 .setBodyTextViewId( R.id.body_text_view )
@@ -123,7 +123,7 @@ public class MaxAdsManager implements MaxRewardedAdListener {
                 .setOptionsContentViewGroupId( R.id.ad_options_view)
                 .setCallToActionButtonId( R.id.cta_button )
                 .build();
-        return new MaxNativeAdView( binder, mContext1 );
+        return new MaxNativeAdView( binder, activity );
     }
     /**
      * Nothing is shown here. The loaded view is stored in MymaxNativeAdView for ShowMaxNative to
@@ -159,13 +159,13 @@ public class MaxAdsManager implements MaxRewardedAdListener {
      * out of a layout that still holds it before it is added here. With no loaded view, only a log
      * line is printed.
      */
-    public static void ShowMaxNative(LinearLayout mNativeAdsLayout2){
+    public static void ShowMaxNative(LinearLayout nativeAdsLayout){
         if(MymaxNativeAdView!=null) {
-            mNativeAdsLayout2.removeAllViews();
+            nativeAdsLayout.removeAllViews();
             if (MymaxNativeAdView.getParent() != null) {
                 ((ViewGroup) MymaxNativeAdView.getParent()).removeView(MymaxNativeAdView);
             }
-            mNativeAdsLayout2.addView(MymaxNativeAdView);
+            nativeAdsLayout.addView(MymaxNativeAdView);
         }else{
             System.out.println("Banare is null in load ");
         }
