@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
@@ -39,7 +40,7 @@ public abstract class AppTest {
     }
 
     static void avatarSaved(int index) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit()
                 .putInt("AvatarIndex", index).commit();
     }
 

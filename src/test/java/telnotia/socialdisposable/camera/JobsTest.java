@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -105,7 +106,7 @@ public class JobsTest extends AppTest {
         AvatarActivity avatar = start(AvatarActivity.class);
         click(avatar, R.id.arrow_forward);
         click(avatar, R.id.btn_valide);
-        assertEquals(2, avatar.getSharedPreferences("data", 0).getInt("AvatarIndex", 0));
+        assertEquals(2, avatar.getSharedPreferences("data", Context.MODE_PRIVATE).getInt("AvatarIndex", 0));
         assertOpens(avatar, HomeActivity.class);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public class ScreensRulesTest extends AppTest {
         click(avatar, R.id.arrow_back);
         click(avatar, R.id.btn_back);
         assertOpens(avatar, HomeActivity.class);
-        assertEquals(6, avatar.getSharedPreferences("data", 0).getInt("AvatarIndex", 0));
+        assertEquals(6, avatar.getSharedPreferences("data", Context.MODE_PRIVATE).getInt("AvatarIndex", 0));
     }
 
     @Test
